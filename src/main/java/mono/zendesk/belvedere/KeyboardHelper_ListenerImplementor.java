@@ -26,11 +26,8 @@ public class KeyboardHelper_ListenerImplementor
 	public KeyboardHelper_ListenerImplementor ()
 	{
 		super ();
-		// Activate creates the paired managed object; both sides of the comparison are the same
-		// class, so this always runs.
-		if (KeyboardHelper_ListenerImplementor.class == KeyboardHelper_ListenerImplementor.class) {
-			mono.android.TypeManager.Activate ("Zendesk.Belvedere.KeyboardHelper+IListenerImplementor, ZendeskSDK.Android.Belvedere", "", this, new java.lang.Object[] {  });
-		}
+		// Activate creates the paired managed object.
+		mono.android.TypeManager.Activate ("Zendesk.Belvedere.KeyboardHelper+IListenerImplementor, ZendeskSDK.Android.Belvedere", "", this, new java.lang.Object[] {  });
 	}
 
 

@@ -22,10 +22,8 @@ public class EventListenerImplementor
 	public EventListenerImplementor ()
 	{
 		super ();
-		// Always true, so every construction activates the managed peer with no arguments.
-		if (EventListenerImplementor.class == EventListenerImplementor.class) {
-			mono.android.TypeManager.Activate ("Zendesk.Messaging.IEventListenerImplementor, ZendeskSDK.Android.Messaging", "", this, new java.lang.Object[] {  });
-		}
+		// Every construction activates the managed peer with no arguments.
+		mono.android.TypeManager.Activate ("Zendesk.Messaging.IEventListenerImplementor, ZendeskSDK.Android.Messaging", "", this, new java.lang.Object[] {  });
 	}
 
 

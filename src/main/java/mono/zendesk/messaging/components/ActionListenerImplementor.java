@@ -22,10 +22,7 @@ public class ActionListenerImplementor
 	public ActionListenerImplementor ()
 	{
 		super ();
-		// Compares the class with itself, so activation always happens.
-		if (ActionListenerImplementor.class == ActionListenerImplementor.class) {
-			mono.android.TypeManager.Activate ("Zendesk.Messaging.Components.IActionListenerImplementor, ZendeskSDK.Android.Chat", "", this, new java.lang.Object[] {  });
-		}
+		mono.android.TypeManager.Activate ("Zendesk.Messaging.Components.IActionListenerImplementor, ZendeskSDK.Android.Chat", "", this, new java.lang.Object[] {  });
 	}
 
 

@@ -22,10 +22,8 @@ public class BotMessageDispatcher_DispatchListenerImplementor
 	public BotMessageDispatcher_DispatchListenerImplementor ()
 	{
 		super ();
-		// Always true; creates the managed counterpart with an empty signature and no arguments.
-		if (BotMessageDispatcher_DispatchListenerImplementor.class == BotMessageDispatcher_DispatchListenerImplementor.class) {
-			mono.android.TypeManager.Activate ("Zendesk.Messaging.Components.Bot.BotMessageDispatcher+IDispatchListenerImplementor, ZendeskSDK.Android.Chat", "", this, new java.lang.Object[] {  });
-		}
+		// Creates the managed counterpart with an empty signature and no arguments.
+		mono.android.TypeManager.Activate ("Zendesk.Messaging.Components.Bot.BotMessageDispatcher+IDispatchListenerImplementor, ZendeskSDK.Android.Chat", "", this, new java.lang.Object[] {  });
 	}
 
 
