@@ -27,12 +27,12 @@ public class EventListenerImplementor
 	}
 
 
-	public void onEvent (zendesk.messaging.Event p0)
+	public void onEvent (zendesk.messaging.Event event)
 	{
-		n_onEvent (p0);
+		n_onEvent (event);
 	}
 
-	private native void n_onEvent (zendesk.messaging.Event p0);
+	private native void n_onEvent (zendesk.messaging.Event event);
 
 	/**
 	 * Created lazily; clearing keeps the list but drops every held reference.

@@ -26,12 +26,12 @@ public class ActionListenerImplementor
 	}
 
 
-	public void onAction (java.lang.Object p0)
+	public void onAction (java.lang.Object action)
 	{
-		n_onAction (p0);
+		n_onAction (action);
 	}
 
-	private native void n_onAction (java.lang.Object p0);
+	private native void n_onAction (java.lang.Object action);
 
 	/**
 	 * Stays null until monodroidAddReference is first called; clearing on null does nothing.
